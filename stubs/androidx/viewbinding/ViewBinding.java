@@ -1,0 +1,13 @@
+// Stand-in for androidx.viewbinding, which no registry here serves: only what the bindings call.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/** A class that holds the views of one layout. */
+public interface ViewBinding {
+  /** The root view of the layout. */
+  @NonNull
+  View getRoot();
+}
