@@ -213,6 +213,7 @@ class CalcularPesoFragment : Fragment() {
             } catch (e: NumberFormatException) {
                 // Solo llegamos a este bloque si ingresaron caracteres
                 errores = true
+                anchoInput.requestFocus()
                 anchoInput.error = "Valor Invalido"
             }
 
@@ -227,7 +228,10 @@ class CalcularPesoFragment : Fragment() {
                 }
 
             } catch (e: NumberFormatException) {
-                errores = true
+                if (!errores) {
+                    largoInput.requestFocus()
+                    errores = true
+                }
                 largoInput.error = "Valor Invalido"
             }
 
@@ -242,7 +246,10 @@ class CalcularPesoFragment : Fragment() {
                 }
 
             } catch (e: NumberFormatException) {
-                errores = true
+                if (!errores) {
+                    altoInput.requestFocus()
+                    errores = true
+                }
                 altoInput.error = "Valor Invalido"
             }
 
@@ -257,7 +264,10 @@ class CalcularPesoFragment : Fragment() {
                 }
 
             } catch (e: NumberFormatException) {
-                errores = true
+                if (!errores) {
+                    pesoInput.requestFocus()
+                    errores = true
+                }
                 pesoInput.error = "Valor Invalido"
             }
 
@@ -274,7 +284,10 @@ class CalcularPesoFragment : Fragment() {
                 }
 
             } catch (e: NumberFormatException) {
-                errores = true
+                if (!errores) {
+                    piezasInput.requestFocus()
+                    errores = true
+                }
                 piezasInput.error = "Valor Invalido"
             }
 
