@@ -74,9 +74,10 @@ class CalcularPesoFragmentTest {
         return fragment
     }
 
+    private val entradas = listOf(R.id.anchoInput, R.id.largoInput, R.id.altoInput, R.id.pesoInput, R.id.piezasInput)
+
     private fun escribir(vararg valores: String) {
-        listOf(R.id.anchoInput, R.id.largoInput, R.id.altoInput, R.id.pesoInput, R.id.piezasInput)
-            .zip(valores).forEach { (id, valor) -> vista<EditText>(id).setText(valor) }
+        entradas.zip(valores).forEach { (id, valor) -> vista<EditText>(id).setText(valor) }
     }
 
     private fun adicionar(vararg valores: String) {
@@ -122,7 +123,7 @@ class CalcularPesoFragmentTest {
     fun addingChecksTheInputsAndAddsOneRowPerPiece() {
         abrirCalculadora()
         vista<View>(R.id.adicionarButtonInputSection).performClick()
-        listOf(R.id.anchoInput, R.id.largoInput, R.id.altoInput, R.id.pesoInput, R.id.piezasInput).forEach {
+        entradas.forEach {
             assertEquals("Ingrese un valor", vista<EditText>(it).error)
         }
         assertTrue(vista<View>(R.id.anchoInput).isFocused)
