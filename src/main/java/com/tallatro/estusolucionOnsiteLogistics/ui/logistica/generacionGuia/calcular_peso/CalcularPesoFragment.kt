@@ -48,11 +48,11 @@ class CalcularPesoFragment : Fragment() {
         // Traemos los datos del viewmodel del generar guia para obtener el factor volumetrico
         val viewModelGenerarGuia = (requireActivity() as GenerarGuiaActivity).viewModel
         // Valores por default
-        val intCodTienva = viewModelGenerarGuia.shippingType.value?.intCodTienv ?: 3
+        val intCodTienv = viewModelGenerarGuia.shippingType.value?.intCodTienv ?: 3
         // When no shipping type or product has been chosen yet, 3 and 1 are used, so the factor
         // request always gets two ids.
-        val intCodPrdObtencionGuiaa = viewModelGenerarGuia.product.value?.intCodPrd ?: 1
-        viewModel.getFactorVolumetrico(intCodTienva, intCodPrdObtencionGuiaa)
+        val intCodPrd = viewModelGenerarGuia.product.value?.intCodPrd ?: 1
+        viewModel.getFactorVolumetrico(intCodTienv, intCodPrd)
         return binding.root
     }
 
