@@ -11,5 +11,5 @@ class GenerarGuiaViewModel : ViewModel() {
     val shippingType = MutableLiveData<TipoEnvio>()
     val product = MutableLiveData<Producto>()
     val peso = MutableLiveData<Int>()
-    var datostotalesPiezas: DatosTotalesPiezas? = null
+    var datosTotalesPiezas: DatosTotalesPiezas? = null
 }

@@ -509,7 +509,7 @@ class CalcularPesoFragment : Fragment() {
                 val viewModelGenerarGuia = (requireActivity() as GenerarGuiaActivity).viewModel
                 // The guide weight becomes the larger of physical and volumetric totals. For
                 // example, physical 8 and volumetric 12 give 12.
-                viewModelGenerarGuia.datostotalesPiezas = datosTotalesPiezas
+                viewModelGenerarGuia.datosTotalesPiezas = datosTotalesPiezas
                 // En peso queda Max(pesoFisico, pesoVolumetrico)
                 viewModelGenerarGuia.peso.value = max(
                     datosTotalesPiezas.pesoFisico,

@@ -206,7 +206,7 @@ class CalcularPesoFragmentTest {
         calcularTotales()
         vista<View>(R.id.terminarBoton).performClick()
         idle()
-        assertEquals(DatosTotalesPiezas(400, 50, 100, 200, 50, 1), activity.viewModel.datostotalesPiezas)
+        assertEquals(DatosTotalesPiezas(400, 50, 100, 200, 50, 1), activity.viewModel.datosTotalesPiezas)
         assertEquals(400, activity.viewModel.peso.value)
         assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
         assertTrue(visible(R.id.guiaSection))
