@@ -334,7 +334,7 @@ class CalcularPesoFragment : Fragment() {
                         largo.toDouble(),
                         alto.toDouble(),
                         peso.toDouble(),
-                        viewModel.calcularFactorVolumetrico(ancho.toDouble(), largo.toDouble(), alto.toDouble())
+                        viewModel.calcularPesoVolumetrico(ancho.toDouble(), largo.toDouble(), alto.toDouble())
                     )
                 )
             }

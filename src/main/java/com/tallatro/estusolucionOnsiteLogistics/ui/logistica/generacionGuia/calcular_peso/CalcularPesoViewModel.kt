@@ -51,7 +51,7 @@ class CalcularPesoViewModel(application: Application) : AndroidViewModel(applica
     }
 
     /** The volumetric weight in kg of a piece measured in cm: its volume in m³ times the factor. */
-    fun calcularFactorVolumetrico(ancho: Double, largo: Double, alto: Double): Double =
+    fun calcularPesoVolumetrico(ancho: Double, largo: Double, alto: Double): Double =
         ancho * largo * alto / 1_000_000 * factorVolumetrico
 
     fun setDatosTotalesPiezas(datosTotalesPiezas: DatosTotalesPiezas) {
