@@ -495,7 +495,7 @@ class CalcularPesoFragment : Fragment() {
                             piezas.size
                         )
                     )
-                    // Hasta osbtenor los calculos, no podemos aceptar el resultado
+                    // Hasta obtener los calculos, no podemos aceptar el resultado
                     terminarBoton.isEnabled = true
                 }
             }
