@@ -388,7 +388,7 @@ class CalcularPesoFragment : Fragment() {
             // The first lambda restores the empty state (list and total buttons hidden, empty text
             // shown). The second drops the shown totals.
             adapter = PiezasRecyclerAdapter(
-                emptyList<PiezaItem>().toMutableList(),
+                mutableListOf(),
                 {
                     hidePiezasRecycler()
                     hideBotonesTotalSection()
